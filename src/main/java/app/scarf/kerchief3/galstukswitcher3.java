@@ -1,0 +1,92 @@
+package app.scarf.kerchief3;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public class galstukswitcher3 extends Activity {
+
+	private TextView textnum;
+	private int index=0;
+	private ImageView viewgalstuk;
+		/**
+		 * Seven frames, with the first drawable repeated as the last. The run cap of 6 and the "7"
+		 * total must match this length.
+		 */
+		private Integer [] mThumbIds = {
+			R.drawable.doubleknotwrap,
+			R.drawable.doubleknotwrap1,
+			R.drawable.doubleknotwrap2,
+			R.drawable.doubleknotwrap3,
+			R.drawable.doubleknotwrap4,
+			R.drawable.doubleknotwrap5,
+			R.drawable.doubleknotwrap
+		
+			
+			
+			
+					
+	};
+
+	
+	@Override
+		public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.newswitcher);
+		TextView mTextTip1 = (TextView) findViewById(R.id.tip);
+   	 	mTextTip1.setText(R.string.app_name18);
+   	 	
+   	 	
+		textnum = (TextView) findViewById(R.id.numer);
+			
+	
+	
+	final Button run = (Button) findViewById(R.id.run);
+	final Button startButton = (Button) findViewById(R.id.start_button);
+	final Button returnb = (Button) findViewById(R.id.buttonreturn);
+	viewgalstuk = (ImageView) findViewById(R.id.view1);
+       updateImage(index);
+	 
+	returnb.setOnClickListener(new OnClickListener() {
+		public void onClick(View v) {
+		finish();
+	}});
+
+	run.setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
+				index++;
+				if (index==6)run.setBackgroundResource(R.drawable.fakebutton);
+				// Index 6 is the last slot. Without this clamp, mThumbIds[7] would be read past
+				// the end of the array.
+				if (index > 6) index=6;
+				 
+		 		updateImage(index);
+			}
+		});
+		startButton.setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
+				run.setBackgroundResource(R.drawable.previous1);
+				index--;
+				// Backing past the first frame closes the screen. finish() returns, so updateImage
+				// still runs with index 0.
+				if (index<0) {index=0; finish();}
+		 		updateImage(index);	
+			}
+		});
+	 
+		
+			}
+
+
+public void updateImage(int imageIndex) {
+	 int t = index + 1;
+	
+        viewgalstuk.setImageResource(mThumbIds[index]);
+       // Shows a one-based count, e.g. index 6 gives "7/7".
+       textnum.setText(t + "/" + "7");
+    }
+}

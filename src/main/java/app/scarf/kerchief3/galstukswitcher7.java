@@ -1,0 +1,84 @@
+package app.scarf.kerchief3;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public class galstukswitcher7 extends Activity {
+
+	private TextView textnum;
+	private int index=0;
+	private ImageView viewgalstuk;
+		/**
+		 * Five frames, with the first drawable repeated as the last. The run cap of 4 and the "5"
+		 * total must match this length.
+		 */
+		private Integer [] mThumbIds = {
+			R.drawable.sud,
+			R.drawable.sud2,
+			R.drawable.sud3,
+			R.drawable.sud4,
+			R.drawable.sud
+					
+	};
+
+	
+	@Override
+		public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.newswitcher);
+		TextView mTextTip1 = (TextView) findViewById(R.id.tip);
+   	 	mTextTip1.setText(R.string.app_name7);
+   	 		
+		textnum = (TextView) findViewById(R.id.numer);
+			
+	
+	
+	final Button run = (Button) findViewById(R.id.run);
+	final Button startButton = (Button) findViewById(R.id.start_button);
+	final Button returnb = (Button) findViewById(R.id.buttonreturn);
+	viewgalstuk = (ImageView) findViewById(R.id.view1);
+       updateImage(index);
+	 
+	returnb.setOnClickListener(new OnClickListener() {
+		public void onClick(View v) {
+		finish();
+	}});
+
+	run.setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
+				index++;
+				if (index==4)run.setBackgroundResource(R.drawable.fakebutton);
+				// Index 4 is the last slot, so extra presses keep the final frame showing.
+				if (index > 4) index=4;
+				 
+		 		updateImage(index);
+			}
+		});
+		startButton.setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
+				run.setBackgroundResource(R.drawable.previous1);
+				index--;
+				// Backing past the first frame closes the screen. finish() returns, so updateImage
+				// still runs with index 0.
+				if (index<0) {index=0; finish();}
+		 		updateImage(index);	
+			}
+		});
+	 
+		
+			}
+
+
+public void updateImage(int imageIndex) {
+	 int t = index + 1;
+	
+        viewgalstuk.setImageResource(mThumbIds[index]);
+       // Shows a one-based count, e.g. index 4 gives "5/5".
+       textnum.setText(t + "/" + "5");
+    }
+}

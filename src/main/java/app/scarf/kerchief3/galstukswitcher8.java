@@ -1,0 +1,91 @@
+package app.scarf.kerchief3;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public class galstukswitcher8 extends Activity {
+
+	private TextView textnum;
+	private int index=0;
+	private ImageView viewgalstuk;
+		/**
+		 * Ten frames, with the first drawable repeated as the last. The run cap of 9 and the "10"
+		 * total must match this length.
+		 */
+		private Integer [] mThumbIds = {
+			R.drawable.dobleascott,
+			R.drawable.dobleascott1,
+			R.drawable.dobleascott2,
+			R.drawable.dobleascott3,
+			R.drawable.dobleascott4,
+			R.drawable.dobleascott5,
+			R.drawable.dobleascott6,
+			R.drawable.dobleascott7,
+			R.drawable.dobleascott8,
+			R.drawable.dobleascott
+		
+		
+						
+	};
+
+	
+	@Override
+		public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.newswitcher);
+		TextView mTextTip1 = (TextView) findViewById(R.id.tip);
+   	 	mTextTip1.setText(R.string.app_name8);
+   	 		
+		textnum = (TextView) findViewById(R.id.numer);
+			
+	
+	
+	final Button run = (Button) findViewById(R.id.run);
+	final Button startButton = (Button) findViewById(R.id.start_button);
+	final Button returnb = (Button) findViewById(R.id.buttonreturn);
+	viewgalstuk = (ImageView) findViewById(R.id.view1);
+       updateImage(index);
+	 
+	returnb.setOnClickListener(new OnClickListener() {
+		public void onClick(View v) {
+		finish();
+	}});
+
+	run.setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
+				index++;
+				// On reaching the last slot, run gets the fakebutton background. Any back press
+				// restores previous1.
+				if (index==9)run.setBackgroundResource(R.drawable.fakebutton);
+				if (index > 9) index=9;
+				 
+		 		updateImage(index);
+			}
+		});
+		startButton.setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
+				run.setBackgroundResource(R.drawable.previous1);
+				index--;
+				// Backing past frame 0 closes the screen, and updateImage still runs with index 0.
+				if (index<0) {index=0; finish();}
+		 		updateImage(index);	
+			}
+		});
+	 
+		
+			}
+
+
+public void updateImage(int imageIndex) {
+	 int t = index + 1;
+	
+        viewgalstuk.setImageResource(mThumbIds[index]);
+       // Shows a one-based count, e.g. index 9 gives "10/10".
+       textnum.setText(t + "/" + "10");
+    }
+}
