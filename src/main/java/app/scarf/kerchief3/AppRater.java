@@ -42,12 +42,17 @@ public class AppRater {
     }
 
     private static void showRateDialog(final Context mContext, final SharedPreferences prefs) {
+        final DialogInterface.OnClickListener askNoMore = new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int which) {
+                prefs.edit().putBoolean(KEY_DONT_SHOW, true).apply();
+            }
+        };
         new AlertDialog.Builder(mContext)
                 .setTitle(R.string.ratezagolovok)
                 .setMessage(R.string.rateapp)
                 .setPositiveButton(R.string.ratenow, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        prefs.edit().putBoolean(KEY_DONT_SHOW, true).apply();
+                        askNoMore.onClick(dialog, which);
                         try {
                             mContext.startActivity(new Intent(Intent.ACTION_VIEW,
                                     Uri.parse("market://details?id=" + APP_PNAME)));
@@ -58,11 +63,7 @@ public class AppRater {
                     }
                 })
                 .setNeutralButton(R.string.ratelater, null)
-                .setNegativeButton(R.string.ratenewer, new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int which) {
-                        prefs.edit().putBoolean(KEY_DONT_SHOW, true).apply();
-                    }
-                })
+                .setNegativeButton(R.string.ratenewer, askNoMore)
                 .show();
     }
 }
