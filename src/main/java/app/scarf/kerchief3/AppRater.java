@@ -23,8 +23,8 @@ public class AppRater {
     static final String KEY_LAUNCH_COUNT = "launch_count";
     static final String KEY_FIRST_LAUNCH = "date_firstlaunch";
 
-    public static void app_launched(Context mContext) {
-        SharedPreferences prefs = mContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    public static void app_launched(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         if (prefs.getBoolean(KEY_DONT_SHOW, false)) {
             return;
         }
@@ -37,27 +37,27 @@ public class AppRater {
 
         if (launchCount >= LAUNCHES_UNTIL_PROMPT
                 && System.currentTimeMillis() >= firstLaunch + DAYS_UNTIL_PROMPT * 24L * 60 * 60 * 1000) {
-            showRateDialog(mContext, prefs);
+            showRateDialog(context, prefs);
         }
     }
 
-    private static void showRateDialog(final Context mContext, final SharedPreferences prefs) {
+    private static void showRateDialog(final Context context, final SharedPreferences prefs) {
         final DialogInterface.OnClickListener askNoMore = new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 prefs.edit().putBoolean(KEY_DONT_SHOW, true).apply();
             }
         };
-        new AlertDialog.Builder(mContext)
+        new AlertDialog.Builder(context)
                 .setTitle(R.string.ratezagolovok)
                 .setMessage(R.string.rateapp)
                 .setPositiveButton(R.string.ratenow, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         askNoMore.onClick(dialog, which);
                         try {
-                            mContext.startActivity(new Intent(Intent.ACTION_VIEW,
+                            context.startActivity(new Intent(Intent.ACTION_VIEW,
                                     Uri.parse("market://details?id=" + APP_PNAME)));
                         } catch (ActivityNotFoundException e) {
-                            mContext.startActivity(new Intent(Intent.ACTION_VIEW,
+                            context.startActivity(new Intent(Intent.ACTION_VIEW,
                                     Uri.parse("https://play.google.com/store/apps/details?id=" + APP_PNAME)));
                         }
                     }

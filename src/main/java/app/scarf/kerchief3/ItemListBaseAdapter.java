@@ -16,7 +16,7 @@ import java.util.ArrayList;
  */
 public class ItemListBaseAdapter extends BaseAdapter {
     /** Icons by image number, 1 first. */
-    private static final Integer[] imgid = {
+    private static final Integer[] icons = {
             R.drawable.ascotticon, R.drawable.banticon, R.drawable.doubleknotwrapicon,
             R.drawable.bidermayericon, R.drawable.westernicon, R.drawable.baltustieicon,
             R.drawable.sudicon, R.drawable.dobleascotticon, R.drawable.lolaicon,
@@ -26,11 +26,11 @@ public class ItemListBaseAdapter extends BaseAdapter {
             R.drawable.obychicon, R.drawable.banditicon};
 
     private final ArrayList<ItemDetails> itemDetailsArrayList;
-    private final LayoutInflater l_Inflater;
+    private final LayoutInflater inflater;
 
     public ItemListBaseAdapter(Context context, ArrayList<ItemDetails> results) {
         itemDetailsArrayList = results;
-        l_Inflater = LayoutInflater.from(context);
+        inflater = LayoutInflater.from(context);
     }
 
     public int getCount() {
@@ -47,11 +47,11 @@ public class ItemListBaseAdapter extends BaseAdapter {
 
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = l_Inflater.inflate(R.layout.item_details_view, parent, false);
+            convertView = inflater.inflate(R.layout.item_details_view, parent, false);
         }
         ItemDetails item = itemDetailsArrayList.get(position);
         ((TextView) convertView.findViewById(R.id.name)).setText(item.getName());
-        ((ImageView) convertView.findViewById(R.id.photo)).setImageResource(imgid[item.getImageNumber() - 1]);
+        ((ImageView) convertView.findViewById(R.id.photo)).setImageResource(icons[item.getImageNumber() - 1]);
         return convertView;
     }
 }

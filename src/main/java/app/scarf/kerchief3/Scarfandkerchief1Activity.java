@@ -30,7 +30,7 @@ public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.main);
     AppRater.app_launched(this);
-    ArrayList<ItemDetails> image_details = GetSearchResults();
+    ArrayList<ItemDetails> image_details = getKnotItems();
     final ListView lv1 = (ListView) findViewById(R.id.listV_main);
     lv1.setAdapter(new ItemListBaseAdapter(this, image_details));   
     lv1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -40,7 +40,7 @@ public void onCreate(Bundle savedInstanceState) {
             Object o = lv1.getItemAtPosition(position);
             ItemDetails obj_itemDetails = (ItemDetails) o;
             // Dispatch uses the stored image number, not the row position. Reordering rows in
-            // GetSearchResults therefore keeps each row's destination. A number that matches none
+            // getKnotItems therefore keeps each row's destination. A number that matches none
             // of the checks below starts nothing.
             mResult = obj_itemDetails.getImageNumber();
             // These are independent if statements rather than else-if. Only one can match, because
@@ -173,7 +173,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
  * per row and does not have to share the row's number. For example, the third row uses app_name18
  * with number 3.
  */
-private ArrayList<ItemDetails> GetSearchResults(){
+private ArrayList<ItemDetails> getKnotItems(){
     ArrayList<ItemDetails> results = new ArrayList<ItemDetails>();
     ItemDetails item_details = new ItemDetails();
     item_details.setName(getResources().getString(R.string.app_name1));

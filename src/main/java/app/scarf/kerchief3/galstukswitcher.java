@@ -30,17 +30,17 @@ public class galstukswitcher extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.newswitcher);
-        TextView cityState = (TextView) findViewById(R.id.tip);
-        cityState.setText(R.string.app_name15);
+        TextView header = (TextView) findViewById(R.id.tip);
+        header.setText(R.string.app_name15);
         textnum= (TextView) findViewById(R.id.numer);
         Button prevButton = (Button) findViewById(R.id.start_button);
         Button nextButton = (Button) findViewById(R.id.run);
-        Button button55 = (Button) findViewById(R.id.buttonreturn);
+        Button returnButton = (Button) findViewById(R.id.buttonreturn);
         viewgalstuk = (ImageView) findViewById(R.id.view1);
         
        updateImage(i);
         
-    	button55.setOnClickListener(new View.OnClickListener() {
+    	returnButton.setOnClickListener(new View.OnClickListener() {
 		public void onClick(View v) {
 			finish();
 		}
@@ -75,8 +75,8 @@ public class galstukswitcher extends Activity {
      * shows the third drawable and "3/7".
      */
     public void updateImage(int imageIndex) {
-    	int cat = i+1;
+    	int number = i+1;
         viewgalstuk.setImageResource(mThumbIds[i]);
-        textnum.setText(cat + "/" +"7");
+        textnum.setText(number + "/" +"7");
     }
 }

@@ -29,8 +29,8 @@ public class galstukswitcher1 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.newswitcher);
 		
-		TextView mm = (TextView) findViewById(R.id.tip);
-        mm.setText(R.string.app_name1);
+		TextView header = (TextView) findViewById(R.id.tip);
+        header.setText(R.string.app_name1);
        
         
 		// заголовок для экрана

@@ -27,8 +27,8 @@ public class galstukswitcher10 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.newswitcher);
 		
-		TextView tt = (TextView) findViewById(R.id.tip);
-        tt.setText(R.string.app_name10);
+		TextView header = (TextView) findViewById(R.id.tip);
+        header.setText(R.string.app_name10);
         
 		// заголовок для экрана
 	

@@ -26,8 +26,8 @@ public class galstukswitcher11 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.newswitcher);
 		
-		TextView tt = (TextView) findViewById(R.id.tip);
-        tt.setText(R.string.app_name11);
+		TextView header = (TextView) findViewById(R.id.tip);
+        header.setText(R.string.app_name11);
         
 		// заголовок для экрана
 	

@@ -26,8 +26,8 @@ public class galstukswitcher12 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.newswitcher);
 		
-		TextView tt = (TextView) findViewById(R.id.tip);
-        tt.setText(R.string.app_name19);
+		TextView header = (TextView) findViewById(R.id.tip);
+        header.setText(R.string.app_name19);
         
 		// заголовок для экрана
 	

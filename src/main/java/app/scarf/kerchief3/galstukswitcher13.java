@@ -29,8 +29,8 @@ public class galstukswitcher13 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.newswitcher);
 		
-		TextView tt = (TextView) findViewById(R.id.tip);
-        tt.setText(R.string.app_name13);
+		TextView header = (TextView) findViewById(R.id.tip);
+        header.setText(R.string.app_name13);
         
 		// заголовок для экрана
 	

@@ -25,8 +25,8 @@ public class galstukswitcher15 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.newswitcher);
 		
-		TextView tt = (TextView) findViewById(R.id.tip);
-        tt.setText(R.string.app_name16);
+		TextView header = (TextView) findViewById(R.id.tip);
+        header.setText(R.string.app_name16);
         
 		// заголовок для экрана
 	

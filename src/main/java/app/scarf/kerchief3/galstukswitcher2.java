@@ -29,8 +29,8 @@ public class galstukswitcher2 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.newswitcher);
 		
-		TextView tt = (TextView) findViewById(R.id.tip);
-        tt.setText(R.string.app_name2);
+		TextView header = (TextView) findViewById(R.id.tip);
+        header.setText(R.string.app_name2);
        
 		// заголовок для экрана
 		textnum = (TextView) findViewById(R.id.numer);

@@ -14,7 +14,7 @@ public class galstukswitcher22 extends Activity {
 	private int index=0;
 	private ImageView viewgalstuk;
 		/**
-		 * Eight frames; the trailing comma adds no slot. The run cap of 7 and the "8" total must
+		 * Eight frames; the trailing comma adds no slot. The nextButton cap of 7 and the "8" total must
 		 * match this length.
 		 */
 		private Integer [] mThumbIds = {
@@ -36,38 +36,38 @@ public class galstukswitcher22 extends Activity {
 		public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.newswitcher);
-		TextView mTextTip1 = (TextView) findViewById(R.id.tip);
-   	 	mTextTip1.setText(R.string.app_name23);
+		TextView header = (TextView) findViewById(R.id.tip);
+   	 	header.setText(R.string.app_name23);
    	 	
    	 	
 		textnum = (TextView) findViewById(R.id.numer);
 			
 	
 	
-	final Button run = (Button) findViewById(R.id.run);
-	final Button startButton = (Button) findViewById(R.id.start_button);
-	final Button returnb = (Button) findViewById(R.id.buttonreturn);
+	final Button nextButton = (Button) findViewById(R.id.run);
+	final Button prevButton = (Button) findViewById(R.id.start_button);
+	final Button returnButton = (Button) findViewById(R.id.buttonreturn);
 	viewgalstuk = (ImageView) findViewById(R.id.view1);
        updateImage(index);
 	 
-	returnb.setOnClickListener(new OnClickListener() {
+	returnButton.setOnClickListener(new OnClickListener() {
 		public void onClick(View v) {
 		finish();
 	}});
 
-	run.setOnClickListener(new OnClickListener() {
+	nextButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				index++;
-				if (index==7)run.setBackgroundResource(R.drawable.fakebutton);
+				if (index==7)nextButton.setBackgroundResource(R.drawable.fakebutton);
 				// Index 7 is the last slot, so extra presses keep the final frame showing.
 				if (index > 7) index=7;
 				 
 		 		updateImage(index);
 			}
 		});
-		startButton.setOnClickListener(new OnClickListener() {
+		prevButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				run.setBackgroundResource(R.drawable.previous1);
+				nextButton.setBackgroundResource(R.drawable.previous1);
 				index--;
 				// Backing past the first frame closes the screen, and updateImage still runs once
 				// with index 0.

@@ -14,7 +14,7 @@ public class galstukswitcher3 extends Activity {
 	private int index=0;
 	private ImageView viewgalstuk;
 		/**
-		 * Seven frames, with the first drawable repeated as the last. The run cap of 6 and the "7"
+		 * Seven frames, with the first drawable repeated as the last. The nextButton cap of 6 and the "7"
 		 * total must match this length.
 		 */
 		private Integer [] mThumbIds = {
@@ -37,29 +37,29 @@ public class galstukswitcher3 extends Activity {
 		public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.newswitcher);
-		TextView mTextTip1 = (TextView) findViewById(R.id.tip);
-   	 	mTextTip1.setText(R.string.app_name18);
+		TextView header = (TextView) findViewById(R.id.tip);
+   	 	header.setText(R.string.app_name18);
    	 	
    	 	
 		textnum = (TextView) findViewById(R.id.numer);
 			
 	
 	
-	final Button run = (Button) findViewById(R.id.run);
-	final Button startButton = (Button) findViewById(R.id.start_button);
-	final Button returnb = (Button) findViewById(R.id.buttonreturn);
+	final Button nextButton = (Button) findViewById(R.id.run);
+	final Button prevButton = (Button) findViewById(R.id.start_button);
+	final Button returnButton = (Button) findViewById(R.id.buttonreturn);
 	viewgalstuk = (ImageView) findViewById(R.id.view1);
        updateImage(index);
 	 
-	returnb.setOnClickListener(new OnClickListener() {
+	returnButton.setOnClickListener(new OnClickListener() {
 		public void onClick(View v) {
 		finish();
 	}});
 
-	run.setOnClickListener(new OnClickListener() {
+	nextButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				index++;
-				if (index==6)run.setBackgroundResource(R.drawable.fakebutton);
+				if (index==6)nextButton.setBackgroundResource(R.drawable.fakebutton);
 				// Index 6 is the last slot. Without this clamp, mThumbIds[7] would be read past
 				// the end of the array.
 				if (index > 6) index=6;
@@ -67,9 +67,9 @@ public class galstukswitcher3 extends Activity {
 		 		updateImage(index);
 			}
 		});
-		startButton.setOnClickListener(new OnClickListener() {
+		prevButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				run.setBackgroundResource(R.drawable.previous1);
+				nextButton.setBackgroundResource(R.drawable.previous1);
 				index--;
 				// Backing past the first frame closes the screen. finish() returns, so updateImage
 				// still runs with index 0.

@@ -14,7 +14,7 @@ public class galstukswitcher4 extends Activity {
 	private int index=0;
 	private ImageView viewgalstuk;
 		/**
-		 * Seven frames, with the first drawable repeated as the last. The run cap of 6 and the "7"
+		 * Seven frames, with the first drawable repeated as the last. The nextButton cap of 6 and the "7"
 		 * total must match this length.
 		 */
 		private Integer [] mThumbIds = {
@@ -34,38 +34,38 @@ public class galstukswitcher4 extends Activity {
 		public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.newswitcher);
-		TextView mTextTip1 = (TextView) findViewById(R.id.tip);
-   	 	mTextTip1.setText(R.string.app_name4);
+		TextView header = (TextView) findViewById(R.id.tip);
+   	 	header.setText(R.string.app_name4);
    	 		
 		textnum = (TextView) findViewById(R.id.numer);
 			
 	
 	
-	final Button run = (Button) findViewById(R.id.run);
-	final Button startButton = (Button) findViewById(R.id.start_button);
-	final Button returnb = (Button) findViewById(R.id.buttonreturn);
+	final Button nextButton = (Button) findViewById(R.id.run);
+	final Button prevButton = (Button) findViewById(R.id.start_button);
+	final Button returnButton = (Button) findViewById(R.id.buttonreturn);
 	viewgalstuk = (ImageView) findViewById(R.id.view1);
        updateImage(index);
 	 
-	returnb.setOnClickListener(new OnClickListener() {
+	returnButton.setOnClickListener(new OnClickListener() {
 		public void onClick(View v) {
 		finish();
 	}});
 
-	run.setOnClickListener(new OnClickListener() {
+	nextButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				index++;
-				// At the last slot, run shows fakebutton. The back handler restores previous1 on
+				// At the last slot, nextButton shows fakebutton. The back handler restores previous1 on
 				// every press.
-				if (index==6)run.setBackgroundResource(R.drawable.fakebutton);
+				if (index==6)nextButton.setBackgroundResource(R.drawable.fakebutton);
 				if (index > 6) index=6;
 				 
 		 		updateImage(index);
 			}
 		});
-		startButton.setOnClickListener(new OnClickListener() {
+		prevButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				run.setBackgroundResource(R.drawable.previous1);
+				nextButton.setBackgroundResource(R.drawable.previous1);
 				index--;
 				// Backing past frame 0 closes the screen, and updateImage still runs with index 0.
 				if (index<0) {index=0; finish();}

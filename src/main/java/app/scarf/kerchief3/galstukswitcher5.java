@@ -14,7 +14,7 @@ public class galstukswitcher5 extends Activity {
 	private int index=0;
 	private ImageView viewgalstuk;
 		/**
-		 * Nine frames, with the first drawable repeated as the last. The run cap of 8 and the "9"
+		 * Nine frames, with the first drawable repeated as the last. The nextButton cap of 8 and the "9"
 		 * total must match this length.
 		 */
 		private Integer [] mThumbIds = {
@@ -35,29 +35,29 @@ public class galstukswitcher5 extends Activity {
 		public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.newswitcher);
-		TextView mTextTip1 = (TextView) findViewById(R.id.tip);
-   	 	mTextTip1.setText(R.string.app_name5);
+		TextView header = (TextView) findViewById(R.id.tip);
+   	 	header.setText(R.string.app_name5);
    	 	
    	 	
 		textnum = (TextView) findViewById(R.id.numer);
 			
 	
 	
-	final Button run = (Button) findViewById(R.id.run);
-	final Button startButton = (Button) findViewById(R.id.start_button);
-	final Button returnb = (Button) findViewById(R.id.buttonreturn);
+	final Button nextButton = (Button) findViewById(R.id.run);
+	final Button prevButton = (Button) findViewById(R.id.start_button);
+	final Button returnButton = (Button) findViewById(R.id.buttonreturn);
 	viewgalstuk = (ImageView) findViewById(R.id.view1);
        updateImage(index);
 	 
-	returnb.setOnClickListener(new OnClickListener() {
+	returnButton.setOnClickListener(new OnClickListener() {
 		public void onClick(View v) {
 		finish();
 	}});
 
-	run.setOnClickListener(new OnClickListener() {
+	nextButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				index++;
-				if (index==8)run.setBackgroundResource(R.drawable.fakebutton);
+				if (index==8)nextButton.setBackgroundResource(R.drawable.fakebutton);
 				// Index 8 is the last slot. Without this clamp, a further press would read past
 				// the end of mThumbIds.
 				if (index > 8) index=8;
@@ -65,9 +65,9 @@ public class galstukswitcher5 extends Activity {
 		 		updateImage(index);
 			}
 		});
-		startButton.setOnClickListener(new OnClickListener() {
+		prevButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				run.setBackgroundResource(R.drawable.previous1);
+				nextButton.setBackgroundResource(R.drawable.previous1);
 				index--;
 				// Backing past the first frame closes the screen. finish() returns, so updateImage
 				// still runs with index 0.
