@@ -37,8 +37,7 @@ public void onCreate(Bundle savedInstanceState) {
         public void onItemClick(AdapterView<?> a, View v, int position, long id) {
             // The cast assumes the adapter holds only ItemDetails objects. Any other item type
             // throws ClassCastException here.
-            Object o = lv1.getItemAtPosition(position);
-            ItemDetails obj_itemDetails = (ItemDetails) o;
+            ItemDetails obj_itemDetails = (ItemDetails) lv1.getItemAtPosition(position);
             // Dispatch uses the stored image number, not the row position. Reordering rows in
             // getKnotItems therefore keeps each row's destination. A number that matches none
             // of the checks below starts nothing.

@@ -51,7 +51,7 @@ public class galstukswitcher extends Activity {
 			i=i-1;
 			// Stepping back from the first image clamps the index to 0 and finishes the activity.
 			// finish() does not return early, so updateImage still runs.
-			if (i<0) {i=0; finish();};
+			if (i<0) {i=0; finish();}
 			updateImage(i);
 		}
 	});

@@ -79,7 +79,7 @@ public class galstukswitcher1 extends Activity {
 		int i = position + 1;
 		viewgalstuk.setImageResource(mThumbIds[position]);
 		// The "5" must match mThumbIds.length. Position 2 shows "3/5".
-		textnum.setText(new StringBuilder().append(i).append("").append("/").append("5").toString());
+		textnum.setText(i + "/" + "5");
 	}
 	
 }

@@ -79,7 +79,7 @@ public class galstukswitcher10 extends Activity {
 		int i = position + 1;
 		viewgalstuk.setImageResource(mThumbIds[position]);
 		// The "6" must match mThumbIds.length. Position 3 shows "4/6".
-		textnum.setText(new StringBuilder().append(i).append("").append("/").append("6").toString());
+		textnum.setText(i + "/" + "6");
 	}
 	
 }

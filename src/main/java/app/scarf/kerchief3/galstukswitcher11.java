@@ -78,7 +78,7 @@ public class galstukswitcher11 extends Activity {
 		int i = position + 1;
 		viewgalstuk.setImageResource(mThumbIds[position]);
 		// The "6" must match mThumbIds.length. Position 0 shows "1/6".
-		textnum.setText(new StringBuilder().append(i).append("").append("/").append("6").toString());
+		textnum.setText(i + "/" + "6");
 	}
 	
 }

@@ -78,7 +78,7 @@ public class galstukswitcher12 extends Activity {
 		int i = position + 1;
 		viewgalstuk.setImageResource(mThumbIds[position]);
 		// The "6" must match mThumbIds.length. Position 5 shows "6/6".
-		textnum.setText(new StringBuilder().append(i).append("").append("/").append("6").toString());
+		textnum.setText(i + "/" + "6");
 	}
 	
 }

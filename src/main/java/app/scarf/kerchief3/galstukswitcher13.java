@@ -82,7 +82,7 @@ public class galstukswitcher13 extends Activity {
 		int i = position + 1;
 		viewgalstuk.setImageResource(mThumbIds[position]);
 		// The "8" must match mThumbIds.length. Position 4 shows "5/8".
-		textnum.setText(new StringBuilder().append(i).append("").append("/").append("8").toString());
+		textnum.setText(i + "/" + "8");
 	}
 	
 }

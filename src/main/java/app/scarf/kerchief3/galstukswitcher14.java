@@ -76,6 +76,6 @@ public class galstukswitcher14 extends Activity {
 		int i = position + 1;
 		viewgalstuk.setImageResource(mThumbIds[position]);
 		// The "5" must match mThumbIds.length. Position 4 shows "5/5".
-		textnum.setText(new StringBuilder().append(i).append("").append("/").append("5").toString());
+		textnum.setText(i + "/" + "5");
 	}
 }

@@ -80,7 +80,7 @@ public class galstukswitcher15 extends Activity {
 		int i = position + 1;
 		viewgalstuk.setImageResource(mThumbIds[position]);
 		// The "5" must match mThumbIds.length. Position 1 shows "2/5".
-		textnum.setText(new StringBuilder().append(i).append("").append("/").append("5").toString());
+		textnum.setText(i + "/" + "5");
 	}
 	
 }

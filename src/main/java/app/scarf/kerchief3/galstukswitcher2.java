@@ -78,7 +78,7 @@ public void updateImage(int position) {
 		int i = position + 1;
 		viewgalstuk.setImageResource(mThumbIds[position]);
 		// The "9" must match mThumbIds.length. Position 6 shows "7/9".
-		textnum.setText(new StringBuilder().append(i).append("").append("/").append("9").toString());
+		textnum.setText(i + "/" + "9");
 		
 	
 	}

@@ -77,7 +77,7 @@ public class galstukswitcher20 extends Activity {
 		int i = position + 1;
 		viewgalstuk.setImageResource(mThumbIds[position]);
 		// The "4" must match mThumbIds.length. Position 2 shows "3/4".
-		textnum.setText(new StringBuilder().append(i).append("").append("/").append("4").toString());
+		textnum.setText(i + "/" + "4");
 	}
 	
 }

@@ -68,8 +68,7 @@ public class galstukswitcher9 extends Activity {
 		});
 	}	
 	public void updateImage(int position){
-		int n = i;
-		n++;
+		int n = i + 1;
 		viewgalstuk.setImageResource(mThumbIds[i]);
 		// One-based counter: index 4 shows "5/13".
 		textnum.setText(n+"/13");
