@@ -29,14 +29,15 @@ public class AppRater {
             return;
         }
         long launchCount = prefs.getLong(KEY_LAUNCH_COUNT, 0) + 1;
+        long now = System.currentTimeMillis();
         long firstLaunch = prefs.getLong(KEY_FIRST_LAUNCH, 0);
         if (firstLaunch == 0) {
-            firstLaunch = System.currentTimeMillis();
+            firstLaunch = now;
         }
         prefs.edit().putLong(KEY_LAUNCH_COUNT, launchCount).putLong(KEY_FIRST_LAUNCH, firstLaunch).apply();
 
         if (launchCount >= LAUNCHES_UNTIL_PROMPT
-                && System.currentTimeMillis() >= firstLaunch + DAYS_UNTIL_PROMPT * 24L * 60 * 60 * 1000) {
+                && now >= firstLaunch + DAYS_UNTIL_PROMPT * 24L * 60 * 60 * 1000) {
             showRateDialog(context, prefs);
         }
     }
